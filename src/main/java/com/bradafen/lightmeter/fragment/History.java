@@ -1,0 +1,240 @@
+package com.bradafen.lightmeter.fragment;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradafen.lightmeter.R;
+import com.bradafen.lightmeter.adapter.HistoryAdapter;
+import com.bradafen.lightmeter.databinding.DialogDeleteBinding;
+import com.bradafen.lightmeter.databinding.FragmentHistoryBinding;
+import com.bradafen.lightmeter.db.AppDatabase;
+import com.bradafen.lightmeter.model.Record;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists saved light readings and lets the user select and delete them; selection mode is toggled
+ * by the check and back controls.
+ */
+public class History extends Fragment implements View.OnClickListener {
+
+    FragmentHistoryBinding binding;
+    Context context;
+    AppDatabase database;
+    /**
+     * Rows shown by the adapter, loaded from the database on each resume; the adapter is built
+     * over this same list, so removals here must be followed by a notify call.
+     */
+    List<Record> list;
+    /**
+     * Records the user has ticked, kept alongside each record's selected flag; the delete button
+     * is shown only while this is non-empty.
+     */
+    List<Record> list1;
+    public CompositeDisposable disposable;
+    HistoryAdapter adapter;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
+        View v = binding.getRoot();
+        context = getActivity();
+        list1 = new ArrayList<>();
+        setOnClick();
+
+        return v;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        InitView();
+    }
+
+    public void InitView() {
+        // A fresh container is made on every resume, so the queries of earlier resumes stay in the
+        // previous one.
+        disposable = new CompositeDisposable();
+        database = AppDatabase.getInstance(context);
+        getList();
+    }
+
+    private void getList() {
+        binding.progress.setVisibility(View.VISIBLE);
+        // The query runs on the io scheduler because database calls are not allowed on the main
+        // thread; the boolean result only signals completion, while the data travels through the
+        // list field.
+        disposable.add(Observable.fromCallable(() -> {
+                    list = database.recordDao().getAllRecord();
+                    return false;
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(b -> {
+                    binding.progress.setVisibility(View.GONE);
+                    // An empty table hides the selection control, since there is nothing to
+                    // select.
+                    if (!list.isEmpty()) {
+                        binding.check.setVisibility(View.VISIBLE);
+                        binding.noData.setVisibility(View.GONE);
+                        setAdapter();
+                    } else {
+                        binding.check.setVisibility(View.GONE);
+                        binding.noData.setVisibility(View.VISIBLE);
+                    }
+                }));
+    }
+
+    private void setAdapter() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        layoutManager.setReverseLayout(false);
+        binding.rvHistory.setLayoutManager(layoutManager);
+        // The callback receives the row position and the new checked state, and keeps the record's
+        // flag and the list of ticked records in step.
+        adapter = new HistoryAdapter(context, list, (i, b) -> {
+            list.get(i).setSelected(b);
+            if (b) {
+                list1.add(list.get(i));
+                binding.delete.setVisibility(View.VISIBLE);
+            } else {
+                // Unticking with nothing recorded still hides the delete button, so the button
+                // cannot stay visible with no selection.
+                if (!list1.isEmpty()) {
+                    list1.remove(list.get(i));
+                    if (list1.isEmpty()) {
+                        binding.delete.setVisibility(View.GONE);
+                    }
+                } else {
+                    binding.delete.setVisibility(View.GONE);
+                }
+
+            }
+
+        });
+        binding.rvHistory.setAdapter(adapter);
+    }
+
+
+    public void setOnClick() {
+        binding.back.setOnClickListener(this);
+        binding.check.setOnClickListener(this);
+        binding.delete.setOnClickListener(this);
+        binding.checkAll.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.back:
+                // Leaving selection mode clears every flag, so the next round starts with nothing
+                // ticked; the list of ticked records is not cleared here.
+                adapter.hideCheckBox(false);
+                binding.back.setVisibility(View.GONE);
+                binding.delete.setVisibility(View.GONE);
+                binding.checkAll.setVisibility(View.GONE);
+                binding.check.setVisibility(View.VISIBLE);
+                for (int i = 0; i < list.size(); i++) {
+                    list.get(i).setSelected(false);
+                    adapter.notifyItemChanged(i);
+                }
+                break;
+            case R.id.check:
+                adapter.hideCheckBox(true);
+                binding.back.setVisibility(View.VISIBLE);
+                binding.checkAll.setVisibility(View.VISIBLE);
+                binding.check.setVisibility(View.GONE);
+                break;
+            case R.id.delete:
+                deleteDialog();
+                break;
+            case R.id.check_all:
+                // Select-all sets only each record's flag and does not add to the list of ticked
+                // records, yet deletion reads the flags, so every row is deleted.
+                for (int i = 0; i < list.size(); i++) {
+                    list.get(i).setSelected(true);
+                    adapter.notifyItemChanged(i);
+                }
+                break;
+        }
+    }
+
+    private void deleteDialog() {
+        DialogDeleteBinding dialogDeleteBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
+        Dialog dialog = new Dialog(context, R.style.dialogTheme);
+        dialog.setContentView(dialogDeleteBinding.getRoot());
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.setCancelable(true);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setGravity(Gravity.CENTER);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.getWindow().getAttributes().windowAnimations = R.style.BottomToDownTop;
+        }
+        dialog.show();
+        dialogDeleteBinding.cardCancel.setOnClickListener(v -> dialog.cancel());
+        dialogDeleteBinding.cardOk.setOnClickListener(v -> {
+            // The UI returns to browse mode before the background delete starts, and the spinner
+            // stays up until it finishes.
+            adapter.hideCheckBox(false);
+            binding.back.setVisibility(View.GONE);
+            binding.delete.setVisibility(View.GONE);
+            binding.checkAll.setVisibility(View.GONE);
+            binding.check.setVisibility(View.VISIBLE);
+            binding.progress.setVisibility(View.VISIBLE);
+
+            disposable.add(Observable.fromCallable(() -> {
+                        // Deletion is decided by each record's selected flag, not by the list of
+                        // ticked records.
+                        for (int i = 0; i < list.size(); i++) {
+                            boolean b = list.get(i).isSelected();
+                            if (b) {
+                                database.recordDao().Delete(list.get(i));
+                            }
+                        }
+                        return false;
+                    }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(b -> {
+                        // Only records in the list of ticked records are removed from the display,
+                        // so rows deleted through select-all alone can stay on screen until the
+                        // next reload.
+                        list.removeAll(list1);
+                        adapter.notifyDataSetChanged();
+                        list1.clear();
+                        binding.progress.setVisibility(View.GONE);
+                        if (list.isEmpty()) {
+                            binding.noData.setVisibility(View.VISIBLE);
+                            binding.check.setVisibility(View.GONE);
+                        }
+                    }));
+            dialog.cancel();
+
+        });
+    }
+}
