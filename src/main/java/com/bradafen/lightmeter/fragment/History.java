@@ -221,10 +221,11 @@ public class History extends Fragment implements View.OnClickListener {
                     }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(b -> {
-                        // Only records in the list of ticked records are removed from the display,
-                        // so rows deleted through select-all alone can stay on screen until the
-                        // next reload.
-                        list.removeAll(list1);
+                        // The display drops the same records, by their selected flag, so rows
+                        // ticked through select-all alone go too.
+                        for (int i = list.size() - 1; i >= 0; i--) {
+                            if (list.get(i).isSelected()) list.remove(i);
+                        }
                         adapter.notifyDataSetChanged();
                         list1.clear();
                         binding.progress.setVisibility(View.GONE);
