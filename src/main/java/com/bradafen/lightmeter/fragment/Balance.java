@@ -96,9 +96,18 @@ public class Balance extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
+    public void onResume() {
+        super.onResume();
+        // The camera is opened again only while this tab is the one shown.
+        if (!isHidden()) {
+            InitView();
+        }
+    }
+
+    @Override
+    public void onPause() {
         unregister();
-        super.onDestroy();
+        super.onPause();
     }
 
     CameraDevice.StateCallback stateCallback = new CameraDevice.StateCallback() {
