@@ -3,9 +3,9 @@ package com.bradafen.lightmeter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -75,7 +75,7 @@ public class HistoryTest extends AppTest {
     @Test
     public void saveStoresTheReadingUnderTheTypedName() throws Exception {
         addLightSensor();
-        RoomActivity room = Robolectric.buildActivity(RoomActivity.class, new android.content.Intent(app, RoomActivity.class)
+        RoomActivity room = Robolectric.buildActivity(RoomActivity.class, new Intent(app, RoomActivity.class)
                 .putExtra("model", Constants.roomList().get(3))).setup().get();
         sendLight(150);
         room.findViewById(R.id.save).performClick();
