@@ -9,7 +9,6 @@ package com.bradafen.lightmeter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -23,16 +22,16 @@ import com.bradafen.lightmeter.R;
 
 public abstract class FragmentHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView back;
+  public final TextView back;
 
   @NonNull
-  public final ImageView check;
+  public final TextView check;
 
   @NonNull
-  public final ImageView checkAll;
+  public final TextView checkAll;
 
   @NonNull
-  public final ImageView delete;
+  public final TextView delete;
 
   @NonNull
   public final TextView noData;
@@ -44,7 +43,7 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
   public final RecyclerView rvHistory;
 
   protected FragmentHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView back, ImageView check, ImageView checkAll, ImageView delete, TextView noData,
+      TextView back, TextView check, TextView checkAll, TextView delete, TextView noData,
       ProgressBar progress, RecyclerView rvHistory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
