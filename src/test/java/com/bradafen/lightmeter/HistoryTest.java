@@ -126,13 +126,17 @@ public class HistoryTest extends AppTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.check).getVisibility());
     }
 
-    @Test
-    public void selectAllDeletesEveryRecord() throws Exception {
+    private static String[] twentyDesks() {
         String[] names = new String[20];
         for (int i = 0; i < names.length; i++) {
             names[i] = "Desk " + i;
         }
-        RecyclerView list = history(names);
+        return names;
+    }
+
+    @Test
+    public void selectAllDeletesEveryRecord() throws Exception {
+        RecyclerView list = history(twentyDesks());
         main.findViewById(R.id.check).performClick();
         main.findViewById(R.id.check_all).performClick();
         idle();
@@ -157,5 +161,22 @@ public class HistoryTest extends AppTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_box).performClick();
         confirmDelete(list, 1);
         assertEquals(1, stored().size());
+    }
+
+    @Test
+    public void aTickUndoneByBackNoLongerKeepsDeleteShown() throws Exception {
+        RecyclerView list = history(twentyDesks());
+        main.findViewById(R.id.check).performClick();
+        idle();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_box).performClick();
+        list.scrollToPosition(19);
+        idle();
+        main.findViewById(R.id.back).performClick();
+        main.findViewById(R.id.check).performClick();
+        idle();
+        View box = list.findViewHolderForAdapterPosition(19).itemView.findViewById(R.id.check_box);
+        box.performClick();
+        box.performClick();
+        assertEquals(View.GONE, main.findViewById(R.id.delete).getVisibility());
     }
 }

@@ -13,6 +13,7 @@ import com.bradafen.lightmeter.activity.MainActivity;
 import com.bradafen.lightmeter.utils.AppPref;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,6 +43,15 @@ public class HomeTest extends AppTest {
         sendLight(100);
         assertEquals("100.0 lx min 100.0 max 300.0 avg 200.0", stats());
         assertEquals("100.0 / 300.0", text(R.id.circularProgressBar));
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void fractionalReadingsShowUnderACommaLocale() {
+        meter();
+        sendLight(150.5f);
+        assertEquals("150.5 lx min 150.5 max 150.5 avg 150.5", stats());
+        assertEquals("Heat Produce from current Light\n1.19w/m2", text(R.id.tvHeat));
     }
 
     @Test

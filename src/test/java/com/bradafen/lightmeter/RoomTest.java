@@ -86,6 +86,15 @@ public class RoomTest extends AppTest {
     }
 
     @Test
+    public void unitSwitchAtAZeroReadingConvertsTheStatistics() {
+        openRoom(0);
+        sendLight(100);
+        sendLight(0);
+        room.findViewById(R.id.cardFc).performClick();
+        assertEquals("0.0 FC min 0.0 max 9.3 avg 4.6", text(R.id.tvReader) + " min " + text(R.id.tvMin) + " max " + text(R.id.tvMax) + " avg " + text(R.id.tvAve));
+    }
+
+    @Test
     public void pauseResetAndCalibrateOnTheRoomScreen() {
         openRoom(0);
         sendLight(100);

@@ -9,9 +9,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.bradafen.lightmeter.activity.MainActivity;
+import com.bradafen.lightmeter.utils.AppPref;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class TabsTest extends AppTest {
 
@@ -45,5 +50,17 @@ public class TabsTest extends AppTest {
         assertEquals(inactive, colour(main, R.id.txtHistory));
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("1").isVisible());
         assertFalse(shadowOf(sensors()).getListeners().isEmpty());
+    }
+
+    @Test
+    public void recreatingTheScreenKeepsOneFragmentPerTab() {
+        AppPref.setIsTermsAccept(app, true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        FragmentManager fm = main.getSupportFragmentManager();
+        assertEquals(3, fm.getFragments().size());
+        main.findViewById(R.id.llHistory).performClick();
+        idle();
+        assertEquals(1, fm.getFragments().stream().filter(Fragment::isVisible).count());
+        assertTrue(fm.findFragmentByTag("3").isVisible());
     }
 }

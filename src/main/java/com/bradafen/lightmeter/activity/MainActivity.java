@@ -81,6 +81,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // and the other two start hidden. Tags "1" to "3" are per container, so adding again under
         // the same tags would stack duplicate fragments.
         fm = getSupportFragmentManager();
+        // After a recreation the restored fragments are reused under their tags, and Home shows
+        // again as on a first start.
+        if (fm.findFragmentByTag("1") != null) {
+            home = (Home) fm.findFragmentByTag("1");
+            balance = (Balance) fm.findFragmentByTag("2");
+            history = (History) fm.findFragmentByTag("3");
+            fm.beginTransaction().show(home).hide(balance).hide(history).commit();
+            activeFragment = home;
+            return;
+        }
         fm.beginTransaction().add(R.id.fr_main, home, "1").show(home).commit();
         // activeFragment must be set before any click, because onClick and showFragments call
         // equals on it without a null check.
@@ -147,7 +157,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         popup.setBackgroundDrawable(new BitmapDrawable());
         // Places the popup 30 px right of and below the menu's top-left corner. For example, a
         // menu at (600, 40) opens the popup at (630, 70).
-        popup.showAtLocation(popupBinding.getRoot(), Gravity.NO_GRAVITY, p.x + 30, p.y + 30);
+        popup.showAtLocation(binding.menu, Gravity.NO_GRAVITY, p.x + 30, p.y + 30);
 
         popupBinding.share.setOnClickListener(view -> {
             Constants.shareapp(MainActivity.this);

@@ -257,9 +257,10 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
      * new unit in AppPref before calling, and tvValue1 reads it from there.
      */
     public void convert(String unit) {
-        // With a zero reading only the labels and room bounds are updated, since there are no
-        // tracked values to convert.
-        if (currentReading != 0) {
+        // With no reading since the start or a reset only the labels and room bounds are updated,
+        // since there are no tracked values to convert; a zero reading after others still has a
+        // max to convert.
+        if (currentReading != 0 || max != 0) {
             // The same Constants.unit call is used for every value, so it must map from the old
             // unit to the one passed in.
             currentReading = (float) Constants.unit(unit, currentReading);
@@ -313,6 +314,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
         if (lightSensor != null) {
             sensorManager.unregisterListener(lightSensorEventListener);
         }
+        disposable.dispose();
         super.onDestroy();
     }
 
@@ -493,9 +495,10 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                         binding.tvReader.setText(currentReading + " lx");
                     }
                     // The next reading seeds min, max and avg again instead of comparing against
-                    // zero.
+                    // zero. While paused the listener stays off until play is tapped.
                     isFirst = true;
-                    sensorManager.registerListener(lightSensorEventListener, lightSensor, SensorManager.SENSOR_DELAY_NORMAL);
+                    if (isPlay)
+                        sensorManager.registerListener(lightSensorEventListener, lightSensor, SensorManager.SENSOR_DELAY_NORMAL);
 
                 } else
                     Toast.makeText(context, "No Sensor", Toast.LENGTH_SHORT).show();

@@ -24,6 +24,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     public static boolean isRateFlag = false, isRate = false;
     ActivitySplashBinding binding;
+    Handler handler = new Handler();
 
     public SplashActivity() {
         // Each new splash instance resets the shared rating flags
@@ -43,7 +44,7 @@ public class SplashActivity extends AppCompatActivity {
     private void InitView() {
         // The splash finishes after forwarding so that Back from the next screen does not return
         // to it.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (AppPref.IsTermsAccept(context)) {
                 startActivity(new Intent(context, MainActivity.class));
             } else {
@@ -51,5 +52,12 @@ public class SplashActivity extends AppCompatActivity {
             }
             finish();
         }, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash before the delay ends cancels the forward.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

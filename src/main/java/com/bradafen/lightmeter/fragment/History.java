@@ -76,9 +76,15 @@ public class History extends Fragment implements View.OnClickListener {
         InitView();
     }
 
+    @Override
+    public void onPause() {
+        // The queries are let go on pause, and the next resume loads the list again.
+        disposable.dispose();
+        super.onPause();
+    }
+
     public void InitView() {
-        // A fresh container is made on every resume, so the queries of earlier resumes stay in the
-        // previous one.
+        // A fresh container is made on every resume, since the previous one was disposed on pause.
         disposable = new CompositeDisposable();
         database = AppDatabase.getInstance(context);
         getList();
@@ -151,8 +157,9 @@ public class History extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.back:
-                // Leaving selection mode clears every flag, so the next round starts with nothing
-                // ticked; the list of ticked records is not cleared here.
+                // Leaving selection mode clears every flag and the list of ticked records, so the
+                // next round starts with nothing ticked.
+                list1.clear();
                 adapter.hideCheckBox(false);
                 binding.back.setVisibility(View.GONE);
                 binding.delete.setVisibility(View.GONE);

@@ -87,7 +87,8 @@ public class Home extends Fragment implements View.OnClickListener {
 
     @Override
     public void onResume() {
-        // Registers the listener on every resume, matching the unregister in onPause.
+        // Registers the listener on every resume unless paused, matching the unregister in
+        // onPause.
         InitView();
         super.onResume();
     }
@@ -117,7 +118,7 @@ public class Home extends Fragment implements View.OnClickListener {
         if (lightSensor == null) {
             Toast.makeText(context, "No Sensor", Toast.LENGTH_SHORT).show();
 
-        } else {
+        } else if (isPlay) {
             sensorManager.registerListener(lightSensorEventListener, lightSensor, SensorManager.SENSOR_DELAY_NORMAL);
 
         }
@@ -235,9 +236,9 @@ public class Home extends Fragment implements View.OnClickListener {
      * preference is already set.
      */
     public void convert(String unit) {
-        // With a reading of zero nothing is converted and only the unit label changes, so min, max
-        // and average keep their old unit.
-        if (currentReading != 0.0f) {
+        // With no reading since the start or a reset nothing is converted and only the unit label
+        // changes; a zero reading after others still has a max, min and average to convert.
+        if (currentReading != 0.0f || max != 0.0f) {
             currentReading = Constants.unit(unit, currentReading);
             binding.circularProgressBar.speedTo(currentReading * calibrate, 1000);
             max = Constants.unit(unit, max);
@@ -389,8 +390,8 @@ public class Home extends Fragment implements View.OnClickListener {
             case R.id.reset:
                 if (lightSensor != null) {
                     // The listener is unregistered during the reset so no event can arrive halfway
-                    // through clearing the values, then registered again with isFirst set, so the
-                    // next reading seeds the statistics.
+                    // through clearing the values, then registered again with isFirst set, unless
+                    // paused, so the next reading seeds the statistics.
                     sensorManager.unregisterListener(lightSensorEventListener);
                     currentReading = 0.0f;
                     binding.circularProgressBar.speedTo(currentReading, 1000);
@@ -406,7 +407,8 @@ public class Home extends Fragment implements View.OnClickListener {
                         binding.tvReader.setText(currentReading + " lx");
                     }
                     isFirst = true;
-                    sensorManager.registerListener(lightSensorEventListener, lightSensor, SensorManager.SENSOR_DELAY_NORMAL);
+                    if (isPlay)
+                        sensorManager.registerListener(lightSensorEventListener, lightSensor, SensorManager.SENSOR_DELAY_NORMAL);
                 } else {
                     Toast.makeText(context, "No Sensor", Toast.LENGTH_SHORT).show();
                 }

@@ -19,9 +19,11 @@ import com.bradafen.lightmeter.model.roomModel;
 
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 import java.util.UUID;
 
 public class Constants {
@@ -52,16 +54,15 @@ public class Constants {
 
     public static float math(float m) {
         // The value is rounded to one decimal and parsed back into a float, so the result can
-        // carry float error such as 12.3 becoming 12.300000190734863 when widened. The pattern is
-        // locale-sensitive, so a comma decimal separator would make parseFloat throw
-        // NumberFormatException.
-        return Float.parseFloat(new DecimalFormat("#.#").format(m));
+        // carry float error such as 12.3 becoming 12.300000190734863 when widened. The pattern
+        // uses US symbols, so the decimal point that parseFloat reads is kept in every locale.
+        return Float.parseFloat(new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(m));
     }
 
     public static float Heat(float m) {
         // The reading is scaled by 0.0079 and kept to two decimals, so 1000 gives 7.9. The same
-        // locale caveat as math applies to the parse.
-        return Float.parseFloat(new DecimalFormat("#.##").format((float) (m * 0.0079)));
+        // US symbols as in math keep the parse locale-independent.
+        return Float.parseFloat(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format((float) (m * 0.0079)));
     }
 
     /**
