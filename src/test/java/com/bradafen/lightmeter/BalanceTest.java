@@ -92,7 +92,7 @@ public class BalanceTest extends AppTest {
         assertEquals(View.GONE, main.findViewById(R.id.llToolbar).getVisibility());
         assertNotNull(camera());
         RecyclerView list = main.findViewById(R.id.rv_light);
-        assertEquals(Constants.lightModel().size(), list.getAdapter().getItemCount());
+        assertEquals(Constants.lightList().size(), list.getAdapter().getItemCount());
 
         TextureView texture = main.findViewById(R.id.texture);
         SurfaceTexture surface = new SurfaceTexture(0);

@@ -76,10 +76,10 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                     // Constants.unit converts the raw lux value into the chosen unit; the readout
                     // is labelled FC for any unit other than "Lux".
                     currentReading = Constants.unit(AppPref.getUnit(context), event.values[0]);
-                    binding.tvReader.setText(Constants.math(currentReading * calibrate) + " FC");
+                    binding.tvReader.setText(Constants.roundToTenth(currentReading * calibrate) + " FC");
                 } else {
                     currentReading = event.values[0];
-                    binding.tvReader.setText(Constants.math(currentReading * calibrate) + " lx");
+                    binding.tvReader.setText(Constants.roundToTenth(currentReading * calibrate) + " lx");
                 }
                 Log.d("room", String.valueOf(currentReading));
                 // Heat is derived from the raw lux value in event.values[0], not the converted
@@ -93,9 +93,9 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                     min = currentReading;
                     avg = currentReading;
                     binding.circularProgressBar.setMaxSpeed(max * calibrate);
-                    binding.tvAve.setText(String.valueOf(Constants.math(avg * calibrate)));
-                    binding.tvMax.setText(String.valueOf(Constants.math(max * calibrate)));
-                    binding.tvMin.setText(String.valueOf(Constants.math(min * calibrate)));
+                    binding.tvAve.setText(String.valueOf(Constants.roundToTenth(avg * calibrate)));
+                    binding.tvMax.setText(String.valueOf(Constants.roundToTenth(max * calibrate)));
+                    binding.tvMin.setText(String.valueOf(Constants.roundToTenth(min * calibrate)));
                     isFirst = false;
                 }
                 // Only one of max or min can change per event; avg is recomputed from the two
@@ -104,13 +104,13 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                     max = currentReading;
                     binding.circularProgressBar.setMaxSpeed(max * calibrate);
                     avg = Constants.ave(min, max);
-                    binding.tvAve.setText(String.valueOf(Constants.math((avg * calibrate))));
-                    binding.tvMax.setText(String.valueOf(Constants.math((max * calibrate))));
+                    binding.tvAve.setText(String.valueOf(Constants.roundToTenth((avg * calibrate))));
+                    binding.tvMax.setText(String.valueOf(Constants.roundToTenth((max * calibrate))));
                 } else if (currentReading < min) {
                     min = currentReading;
                     avg = Constants.ave(min, max);
-                    binding.tvAve.setText(String.valueOf(Constants.math((avg * calibrate))));
-                    binding.tvMin.setText(String.valueOf(Constants.math((min * calibrate))));
+                    binding.tvAve.setText(String.valueOf(Constants.roundToTenth((avg * calibrate))));
+                    binding.tvMin.setText(String.valueOf(Constants.roundToTenth((min * calibrate))));
                 }
                 // The gauge scale follows max, so a reading that reaches a new max fills the dial
                 // to its end.
@@ -269,9 +269,9 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
             min = (float) Constants.unit(unit, min);
             avg = (float) Constants.unit(unit, avg);
             binding.circularProgressBar.setMaxSpeed((float) (max * calibrate));
-            binding.tvAve.setText(String.valueOf(Constants.math(avg * calibrate)));
-            binding.tvMax.setText(String.valueOf(Constants.math(max * calibrate)));
-            binding.tvMin.setText(String.valueOf(Constants.math(min * calibrate)));
+            binding.tvAve.setText(String.valueOf(Constants.roundToTenth(avg * calibrate)));
+            binding.tvMax.setText(String.valueOf(Constants.roundToTenth(max * calibrate)));
+            binding.tvMin.setText(String.valueOf(Constants.roundToTenth(min * calibrate)));
             if (!unit.equals("Lux")) {
                 // Converts the current min1 and max1 rather than the lux values from the model;
                 // switching back to Lux reloads the exact bounds from the model, so truncation in
@@ -279,12 +279,12 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                 min1 = (int) Constants.unit(unit, min1);
                 max1 = (int) Constants.unit(unit, max1);
                 binding.tvValue.setText("(" + min1 + "-" + max1 + "FC)");
-                binding.tvReader.setText(Constants.math(currentReading * calibrate) + " FC");
+                binding.tvReader.setText(Constants.roundToTenth(currentReading * calibrate) + " FC");
             } else {
                 min1 = model.getMin();
                 max1 = model.getMax();
                 binding.tvValue.setText("(" + min1 + "-" + max1 + "lx)");
-                binding.tvReader.setText(Constants.math(currentReading * calibrate) + " lx");
+                binding.tvReader.setText(Constants.roundToTenth(currentReading * calibrate) + " lx");
             }
             binding.tvValue1.setText("Bad Light : " + AppPref.getUnit(context) + " 0-" + min1 + " Good Light : " + AppPref.getUnit(context) + " " + min1 + "-" + max1 + " Perfect Light : " + AppPref.getUnit(context) + " >" + max1);
         } else {
@@ -361,14 +361,14 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                 AppPref.setCalibrate(context, progress);
                 Binding.value.setText(calibrate + "X");
                 binding.circularProgressBar.setMaxSpeed((float) (max * calibrate));
-                binding.tvAve.setText(String.valueOf(Constants.math(avg * calibrate)));
-                binding.tvMax.setText(String.valueOf(Constants.math(max * calibrate)));
-                binding.tvMin.setText(String.valueOf(Constants.math(min * calibrate)));
+                binding.tvAve.setText(String.valueOf(Constants.roundToTenth(avg * calibrate)));
+                binding.tvMax.setText(String.valueOf(Constants.roundToTenth(max * calibrate)));
+                binding.tvMin.setText(String.valueOf(Constants.roundToTenth(min * calibrate)));
                 binding.circularProgressBar.speedTo((float) (currentReading * calibrate), 1000);
                 if (!AppPref.getUnit(context).equals("Lux")) {
-                    binding.tvReader.setText(Constants.math(currentReading * calibrate) + " FC");
+                    binding.tvReader.setText(Constants.roundToTenth(currentReading * calibrate) + " FC");
                 } else {
-                    binding.tvReader.setText(Constants.math(currentReading * calibrate) + " lx");
+                    binding.tvReader.setText(Constants.roundToTenth(currentReading * calibrate) + " lx");
                 }
 
             }
@@ -507,7 +507,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.rlShare:
                 // The share text uses min1 and max1 in the current unit together with the
                 // calibrated current reading.
-                Constants.share1(context, Constants.math(currentReading * calibrate), AppPref.getUnit(context), model.getName1() + " : (" + min1 + "-" + max1 + AppPref.getUnit(context) + ")", "Heat Produce from Light : " + heat + "w/m2");
+                Constants.shareRoom(context, Constants.roundToTenth(currentReading * calibrate), AppPref.getUnit(context), model.getName1() + " : (" + min1 + "-" + max1 + AppPref.getUnit(context) + ")", "Heat Produce from Light : " + heat + "w/m2");
                 break;
         }
     }
@@ -532,9 +532,9 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
         if (AppPref.getUnit(context).equals("Lux")) {
             // The saved value is the uncalibrated reading, unlike the calibrated value shown in
             // the main readout.
-            binding.tvvalue.setText(Constants.math(currentReading) + " lx");
+            binding.tvvalue.setText(Constants.roundToTenth(currentReading) + " lx");
         } else {
-            binding.tvvalue.setText(Constants.math(currentReading) + " FC");
+            binding.tvvalue.setText(Constants.roundToTenth(currentReading) + " FC");
         }
         binding.title.setText(model.getName1());
         dialog.show();

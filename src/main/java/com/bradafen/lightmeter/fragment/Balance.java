@@ -52,7 +52,7 @@ public class Balance extends Fragment {
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_balance, container, false);
         context = getActivity();
-        list = Constants.lightModel();
+        list = Constants.lightList();
         adapter = new LightAdapter(context, list);
         binding.rvLight.setLayoutManager(new LinearLayoutManager(context));
         binding.rvLight.setAdapter(adapter);

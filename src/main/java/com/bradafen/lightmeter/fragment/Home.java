@@ -184,10 +184,10 @@ public class Home extends Fragment implements View.OnClickListener {
                     // Raw sensor values are lux, so they are converted only when foot-candles are
                     // selected.
                     currentReading = Constants.unit(AppPref.getUnit(context), event.values[0]);
-                    binding.tvReader.setText(Constants.math(currentReading * calibrate) + " FC");
+                    binding.tvReader.setText(Constants.roundToTenth(currentReading * calibrate) + " FC");
                 } else {
                     currentReading = event.values[0];
-                    binding.tvReader.setText(Constants.math(currentReading * calibrate) + " lx");
+                    binding.tvReader.setText(Constants.roundToTenth(currentReading * calibrate) + " lx");
                 }
                 Log.d("home", String.valueOf(currentReading));
                 // Heat is taken from the raw lux value, so it does not depend on the chosen unit
@@ -199,9 +199,9 @@ public class Home extends Fragment implements View.OnClickListener {
                     min = currentReading;
                     avg = currentReading;
                     binding.circularProgressBar.setMaxSpeed(max * calibrate);
-                    binding.tvAve.setText(String.valueOf(Constants.math(avg * calibrate)));
-                    binding.tvMax.setText(String.valueOf(Constants.math(max * calibrate)));
-                    binding.tvMin.setText(String.valueOf(Constants.math(min * calibrate)));
+                    binding.tvAve.setText(String.valueOf(Constants.roundToTenth(avg * calibrate)));
+                    binding.tvMax.setText(String.valueOf(Constants.roundToTenth(max * calibrate)));
+                    binding.tvMin.setText(String.valueOf(Constants.roundToTenth(min * calibrate)));
                     isFirst = false;
                 }
 
@@ -211,13 +211,13 @@ public class Home extends Fragment implements View.OnClickListener {
                     max = currentReading;
                     binding.circularProgressBar.setMaxSpeed(max * calibrate);
                     avg = Constants.ave(min, max);
-                    binding.tvAve.setText(String.valueOf(Constants.math(avg * calibrate)));
-                    binding.tvMax.setText(String.valueOf(Constants.math(max * calibrate)));
+                    binding.tvAve.setText(String.valueOf(Constants.roundToTenth(avg * calibrate)));
+                    binding.tvMax.setText(String.valueOf(Constants.roundToTenth(max * calibrate)));
                 } else if (currentReading < min) {
                     min = currentReading;
                     avg = Constants.ave(min, max);
-                    binding.tvAve.setText(String.valueOf(Constants.math(avg * calibrate)));
-                    binding.tvMin.setText(String.valueOf(Constants.math(min * calibrate)));
+                    binding.tvAve.setText(String.valueOf(Constants.roundToTenth(avg * calibrate)));
+                    binding.tvMin.setText(String.valueOf(Constants.roundToTenth(min * calibrate)));
 
                 }
                 // The gauge animates over 1000 ms toward the calibrated reading.
@@ -245,13 +245,13 @@ public class Home extends Fragment implements View.OnClickListener {
             min = Constants.unit(unit, min);
             avg = Constants.unit(unit, avg);
             binding.circularProgressBar.setMaxSpeed(max * calibrate);
-            binding.tvAve.setText(String.valueOf(Constants.math(avg * calibrate)));
-            binding.tvMax.setText(String.valueOf(Constants.math(max * calibrate)));
-            binding.tvMin.setText(String.valueOf(Constants.math(min * calibrate)));
+            binding.tvAve.setText(String.valueOf(Constants.roundToTenth(avg * calibrate)));
+            binding.tvMax.setText(String.valueOf(Constants.roundToTenth(max * calibrate)));
+            binding.tvMin.setText(String.valueOf(Constants.roundToTenth(min * calibrate)));
             if (!unit.equals("Lux")) {
-                binding.tvReader.setText(Constants.math(currentReading * calibrate) + " FC");
+                binding.tvReader.setText(Constants.roundToTenth(currentReading * calibrate) + " FC");
             } else {
-                binding.tvReader.setText(Constants.math(currentReading * calibrate) + " lx");
+                binding.tvReader.setText(Constants.roundToTenth(currentReading * calibrate) + " lx");
             }
 
         } else {
@@ -290,14 +290,14 @@ public class Home extends Fragment implements View.OnClickListener {
                 AppPref.setCalibrate(context, progress);
                 Binding.value.setText(calibrate + "X");
                 binding.circularProgressBar.setMaxSpeed(max * calibrate);
-                binding.tvAve.setText(String.valueOf(Constants.math(avg * calibrate)));
-                binding.tvMax.setText(String.valueOf(Constants.math(max * calibrate)));
-                binding.tvMin.setText(String.valueOf(Constants.math(min * calibrate)));
+                binding.tvAve.setText(String.valueOf(Constants.roundToTenth(avg * calibrate)));
+                binding.tvMax.setText(String.valueOf(Constants.roundToTenth(max * calibrate)));
+                binding.tvMin.setText(String.valueOf(Constants.roundToTenth(min * calibrate)));
                 binding.circularProgressBar.speedTo(currentReading * calibrate, 1000);
                 if (!AppPref.getUnit(context).equals("Lux")) {
-                    binding.tvReader.setText(Constants.math(currentReading * calibrate) + " FC");
+                    binding.tvReader.setText(Constants.roundToTenth(currentReading * calibrate) + " FC");
                 } else {
-                    binding.tvReader.setText(Constants.math(currentReading * calibrate) + " lx");
+                    binding.tvReader.setText(Constants.roundToTenth(currentReading * calibrate) + " lx");
                 }
 
             }
@@ -419,7 +419,7 @@ public class Home extends Fragment implements View.OnClickListener {
             case R.id.rlShare:
                 // Shares the calibrated reading in the current unit together with the last heat
                 // value.
-                Constants.share(getActivity(), Constants.math(currentReading * calibrate), AppPref.getUnit(context), "Heat Produce from Light : " + heat + "w/m2");
+                Constants.share(getActivity(), Constants.roundToTenth(currentReading * calibrate), AppPref.getUnit(context), "Heat Produce from Light : " + heat + "w/m2");
                 break;
         }
     }

@@ -52,7 +52,7 @@ public class Constants {
     public static String DISCLOSURE_DIALOG_DESC = "We would like to inform you regarding the 'Consent to Collection and Use Of PostFeed'\n\n" +
             "To get light meter for your phone, allow camera permission.\n\nWe store your data on your device only, we don\u2019t store them on our server.";
 
-    public static float math(float m) {
+    public static float roundToTenth(float m) {
         // The value is rounded to one decimal and parsed back into a float, so the result can
         // carry float error such as 12.3 becoming 12.300000190734863 when widened. The pattern
         // uses US symbols, so the decimal point that parseFloat reads is kept in every locale.
@@ -61,7 +61,7 @@ public class Constants {
 
     public static float Heat(float m) {
         // The reading is scaled by 0.0079 and kept to two decimals, so 1000 gives 7.9. The same
-        // US symbols as in math keep the parse locale-independent.
+        // US symbols as in roundToTenth keep the parse locale-independent.
         return Float.parseFloat(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format((float) (m * 0.0079)));
     }
 
@@ -91,7 +91,7 @@ public class Constants {
     /**
      * Every entry starts unchecked, and each call returns fresh instances.
      */
-    public static ArrayList<lightModel> lightModel() {
+    public static ArrayList<lightModel> lightList() {
         ArrayList<lightModel> list = new ArrayList<>();
         list.add(new lightModel("1.png", "2700k\nSodium Vapour lamps", false));
         list.add(new lightModel("2.png", "3000k\nIncandescent", false));
@@ -102,12 +102,12 @@ public class Constants {
         return list;
     }
 
-    public static void share(Context context, float lux, String unit, String cal) {
+    public static void share(Context context, float lux, String unit, String heat) {
 
         try {
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
-            String shareBody = "Current Reading : " + lux + " " + unit + "\n\n" + cal;
+            String shareBody = "Current Reading : " + lux + " " + unit + "\n\n" + heat;
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name));
             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             context.startActivity(Intent.createChooser(sharingIntent, "Share via"));
@@ -116,7 +116,7 @@ public class Constants {
         }
     }
 
-    public static void share1(Context context, float lux, String unit, String room, String cal) {
+    public static void shareRoom(Context context, float lux, String unit, String room, String heat) {
 
         try {
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
@@ -124,7 +124,7 @@ public class Constants {
 
             // The room label comes before the reading. In other respects the message matches
             // share.
-            String shareBody = room + "\n\nCurrent Reading : " + lux + " " + unit + "\n\n" + cal;
+            String shareBody = room + "\n\nCurrent Reading : " + lux + " " + unit + "\n\n" + heat;
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name));
             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             context.startActivity(Intent.createChooser(sharingIntent, "Share via"));
@@ -136,7 +136,7 @@ public class Constants {
 
     public static float unit(String unit, float lux) {
         // Lux mode multiplies by 10.76391 and any other unit string divides, so the caller passes
-        // the unit being converted from. Example: 100 with "Lux" gives about 1076.4, and 100 with
+        // the unit being converted to. Example: 100 with "Lux" gives about 1076.4, and 100 with
         // anything else gives about 9.29.
         return (float) (unit.equals("Lux") ? (lux * 10.76391) : (lux / 10.76391));
     }
@@ -151,8 +151,7 @@ public class Constants {
      * @return returns the date formatted with the given format
      */
     public static String getFormattedDate(long time, DateFormat format) {
-        Date date = new Date(time);
-        return format.format(date);
+        return format.format(new Date(time));
     }
 
     public static void shareapp(Activity context) {
@@ -182,17 +181,17 @@ public class Constants {
         }
     }
 
-    public static float calibrate(float light) {
-        // Zero and negative readings both map to 0.5. Positive readings add a tenth of the value,
-        // so 20 gives 2.5 and 100 gives 10.5.
-        return light > 0 ? (0.5f + (light / 10)) : 0.5f;
+    public static float calibrate(float progress) {
+        // Zero and negative positions both map to 0.5. Positive positions add a tenth of the
+        // value, so 20 gives 2.5 and 100 gives 10.5.
+        return progress > 0 ? (0.5f + (progress / 10)) : 0.5f;
     }
 
     /**
-     * Plain mean of the calibrated and raw readings. Example: 120 and 100 give 110.
+     * Plain mean of the two values, the minimum and the maximum. Example: 100 and 120 give 110.
      */
-    public static float ave(float lux_with_calibrate, float lux) {
-        return (lux_with_calibrate + lux) / 2;
+    public static float ave(float min, float max) {
+        return (min + max) / 2;
     }
 
     public static void showDialog(Activity context) {
@@ -293,7 +292,6 @@ public class Constants {
         if (info != null) {
             verCode = info.versionName;
         }
-        String version = "Version " + verCode;
-        return version;
+        return "Version " + verCode;
     }
 }
