@@ -46,7 +46,7 @@ public class RoomTest extends AppTest {
     public void aRoomCardOpensThatRoom() {
         openRoom(1);
         roomModel model = Constants.roomList().get(1);
-        assertEquals(model.getName1(), text(R.id.name));
+        assertEquals(model.getTitle(), text(R.id.name));
         assertEquals("(100-400lx)", text(R.id.tvValue));
         assertEquals("Bad Light : Lux 0-100 Good Light : Lux 100-400 Perfect Light : Lux >400", text(R.id.tvValue1));
         room.findViewById(R.id.back).performClick();

@@ -47,7 +47,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
      * calibration; calibrate is applied only when showing, so changing the factor never alters the
      * stored values.
      */
-    float min = (float) 0.0, max = (float) 0.0, avg = (float) 0.0, currentReading = (float) 0.0, calibrate, heat;
+    float min = 0.0f, max = 0.0f, avg = 0.0f, currentReading = 0.0f, calibrate, heat;
     ActivityRoomBinding binding;
     roomModel model;
     Sensor lightSensor;
@@ -61,7 +61,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
      * Bounds of the room's range in the current display unit, truncated to int, so in FC mode a
      * fractional bound is rounded down before readings are compared to it.
      */
-    int min1, max1;
+    int roomMin, roomMax;
     public CompositeDisposable disposable;
 
     /**
@@ -114,10 +114,10 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 // The gauge scale follows max, so a reading that reaches a new max fills the dial
                 // to its end.
-                binding.circularProgressBar.speedTo((float) (currentReading * calibrate), 1000);
-                // Range checks use the uncalibrated reading against min1 and max1, so the
+                binding.circularProgressBar.speedTo(currentReading * calibrate, 1000);
+                // Range checks use the uncalibrated reading against roomMin and roomMax, so the
                 // calibration factor affects only what is shown, never the status.
-                if (currentReading > max1) {
+                if (currentReading > roomMax) {
                     // The status string caches the last state, so the label and colour are set
                     // only when the state changes, not on every event.
                     if (!status.equals("Too Much")) {
@@ -135,7 +135,7 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                         }
                         status = "Too Much";
                     }
-                } else if (currentReading < min1) {
+                } else if (currentReading < roomMin) {
                     if (!status.equals("Not Enough")) {
                         binding.status.setText(R.string.bad);
 
@@ -180,20 +180,20 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
         if (getIntent().getExtras() != null) {
             model = getIntent().getParcelableExtra("model");
             // The room image is loaded from the APK assets folder by its file name.
-            Glide.with(context).load(Uri.parse("file:///android_asset/" + model.getImg2())).into(binding.img);
-            binding.name.setText(model.getName1());
+            Glide.with(context).load(Uri.parse("file:///android_asset/" + model.getBackground())).into(binding.img);
+            binding.name.setText(model.getTitle());
             if (!AppPref.getUnit(context).equals("Lux")) {
                 // Room bounds are stored in lux and converted once here when FC is the active
                 // unit; the (int) cast truncates them.
-                min1 = (int) Constants.unit(AppPref.getUnit(context), model.getMin());
-                max1 = (int) Constants.unit(AppPref.getUnit(context), model.getMax());
-                binding.tvValue.setText("(" + min1 + "-" + max1 + "FC)");
+                roomMin = (int) Constants.unit(AppPref.getUnit(context), model.getMin());
+                roomMax = (int) Constants.unit(AppPref.getUnit(context), model.getMax());
+                binding.tvValue.setText("(" + roomMin + "-" + roomMax + "FC)");
             } else {
-                min1 = model.getMin();
-                max1 = model.getMax();
-                binding.tvValue.setText("(" + min1 + "-" + max1 + "lx)");
+                roomMin = model.getMin();
+                roomMax = model.getMax();
+                binding.tvValue.setText("(" + roomMin + "-" + roomMax + "lx)");
             }
-            binding.tvValue1.setText("Bad Light : " + AppPref.getUnit(context) + " 0-" + min1 + " Good Light : " + AppPref.getUnit(context) + " " + min1 + "-" + max1 + " Perfect Light : " + AppPref.getUnit(context) + " >" + max1);
+            binding.tvValue1.setText("Bad Light : " + AppPref.getUnit(context) + " 0-" + roomMin + " Good Light : " + AppPref.getUnit(context) + " " + roomMin + "-" + roomMax + " Perfect Light : " + AppPref.getUnit(context) + " >" + roomMax);
 
         }
         // These show the 0.0 placeholders until the first sensor event arrives.
@@ -263,30 +263,30 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
         if (currentReading != 0 || max != 0) {
             // The same Constants.unit call is used for every value, so it must map from the old
             // unit to the one passed in.
-            currentReading = (float) Constants.unit(unit, currentReading);
-            binding.circularProgressBar.speedTo((float) (currentReading * calibrate), 1000);
-            max = (float) Constants.unit(unit, max);
-            min = (float) Constants.unit(unit, min);
-            avg = (float) Constants.unit(unit, avg);
-            binding.circularProgressBar.setMaxSpeed((float) (max * calibrate));
+            currentReading = Constants.unit(unit, currentReading);
+            binding.circularProgressBar.speedTo(currentReading * calibrate, 1000);
+            max = Constants.unit(unit, max);
+            min = Constants.unit(unit, min);
+            avg = Constants.unit(unit, avg);
+            binding.circularProgressBar.setMaxSpeed(max * calibrate);
             binding.tvAve.setText(String.valueOf(Constants.roundToTenth(avg * calibrate)));
             binding.tvMax.setText(String.valueOf(Constants.roundToTenth(max * calibrate)));
             binding.tvMin.setText(String.valueOf(Constants.roundToTenth(min * calibrate)));
             if (!unit.equals("Lux")) {
-                // Converts the current min1 and max1 rather than the lux values from the model;
+                // Converts the current roomMin and roomMax rather than the lux values from the model;
                 // switching back to Lux reloads the exact bounds from the model, so truncation in
                 // FC does not build up.
-                min1 = (int) Constants.unit(unit, min1);
-                max1 = (int) Constants.unit(unit, max1);
-                binding.tvValue.setText("(" + min1 + "-" + max1 + "FC)");
+                roomMin = (int) Constants.unit(unit, roomMin);
+                roomMax = (int) Constants.unit(unit, roomMax);
+                binding.tvValue.setText("(" + roomMin + "-" + roomMax + "FC)");
                 binding.tvReader.setText(Constants.roundToTenth(currentReading * calibrate) + " FC");
             } else {
-                min1 = model.getMin();
-                max1 = model.getMax();
-                binding.tvValue.setText("(" + min1 + "-" + max1 + "lx)");
+                roomMin = model.getMin();
+                roomMax = model.getMax();
+                binding.tvValue.setText("(" + roomMin + "-" + roomMax + "lx)");
                 binding.tvReader.setText(Constants.roundToTenth(currentReading * calibrate) + " lx");
             }
-            binding.tvValue1.setText("Bad Light : " + AppPref.getUnit(context) + " 0-" + min1 + " Good Light : " + AppPref.getUnit(context) + " " + min1 + "-" + max1 + " Perfect Light : " + AppPref.getUnit(context) + " >" + max1);
+            binding.tvValue1.setText("Bad Light : " + AppPref.getUnit(context) + " 0-" + roomMin + " Good Light : " + AppPref.getUnit(context) + " " + roomMin + "-" + roomMax + " Perfect Light : " + AppPref.getUnit(context) + " >" + roomMax);
         } else {
             if (!unit.equals("Lux")) {
                 binding.tvReader.setText(currentReading + " FC");
@@ -295,15 +295,15 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             if (!unit.equals("Lux")) {
-                min1 = (int) Constants.unit(unit, min1);
-                max1 = (int) Constants.unit(unit, max1);
-                binding.tvValue.setText("(" + min1 + "-" + max1 + "FC)");
+                roomMin = (int) Constants.unit(unit, roomMin);
+                roomMax = (int) Constants.unit(unit, roomMax);
+                binding.tvValue.setText("(" + roomMin + "-" + roomMax + "FC)");
             } else {
-                min1 = model.getMin();
-                max1 = model.getMax();
-                binding.tvValue.setText("(" + min1 + "-" + max1 + "lx)");
+                roomMin = model.getMin();
+                roomMax = model.getMax();
+                binding.tvValue.setText("(" + roomMin + "-" + roomMax + "lx)");
             }
-            binding.tvValue1.setText("Bad Light : " + AppPref.getUnit(context) + " 0-" + min1 + " Good Light : " + AppPref.getUnit(context) + " " + min1 + "-" + max1 + " Perfect Light : " + AppPref.getUnit(context) + " >" + max1);
+            binding.tvValue1.setText("Bad Light : " + AppPref.getUnit(context) + " 0-" + roomMin + " Good Light : " + AppPref.getUnit(context) + " " + roomMin + "-" + roomMax + " Perfect Light : " + AppPref.getUnit(context) + " >" + roomMax);
         }
     }
 
@@ -335,9 +335,9 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
      * Cancel and OK both just close the dialog.
      */
     private void calibrateDialog() {
-        DialogCalibrateBinding Binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_calibrate, null, false);
+        DialogCalibrateBinding dialogCalibrateBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_calibrate, null, false);
         Dialog dialog = new Dialog(context);
-        dialog.setContentView(Binding.getRoot());
+        dialog.setContentView(dialogCalibrateBinding.getRoot());
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
         Window window = dialog.getWindow();
@@ -350,21 +350,21 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
 
         // The seekbar stores a position, not the factor itself, so the preference is read back as
         // the progress value.
-        Binding.seekCalibrate.setProgress((int) AppPref.getCalibrate(context));
-        Binding.value.setText(calibrate + "X");
+        dialogCalibrateBinding.seekCalibrate.setProgress((int) AppPref.getCalibrate(context));
+        dialogCalibrateBinding.value.setText(calibrate + "X");
         dialog.show();
-        Binding.seekCalibrate.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        dialogCalibrateBinding.seekCalibrate.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 calibrate = Constants.calibrate(progress);
                 // Each move is saved at once, so cancelling the dialog does not undo the change.
                 AppPref.setCalibrate(context, progress);
-                Binding.value.setText(calibrate + "X");
-                binding.circularProgressBar.setMaxSpeed((float) (max * calibrate));
+                dialogCalibrateBinding.value.setText(calibrate + "X");
+                binding.circularProgressBar.setMaxSpeed(max * calibrate);
                 binding.tvAve.setText(String.valueOf(Constants.roundToTenth(avg * calibrate)));
                 binding.tvMax.setText(String.valueOf(Constants.roundToTenth(max * calibrate)));
                 binding.tvMin.setText(String.valueOf(Constants.roundToTenth(min * calibrate)));
-                binding.circularProgressBar.speedTo((float) (currentReading * calibrate), 1000);
+                binding.circularProgressBar.speedTo(currentReading * calibrate, 1000);
                 if (!AppPref.getUnit(context).equals("Lux")) {
                     binding.tvReader.setText(Constants.roundToTenth(currentReading * calibrate) + " FC");
                 } else {
@@ -386,8 +386,8 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
 
         });
 
-        Binding.cardCancel.setOnClickListener(v -> dialog.cancel());
-        Binding.cardOk.setOnClickListener(view -> dialog.cancel());
+        dialogCalibrateBinding.cardCancel.setOnClickListener(v -> dialog.cancel());
+        dialogCalibrateBinding.cardOk.setOnClickListener(view -> dialog.cancel());
     }
 
     /**
@@ -481,11 +481,11 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                 // zeroing the values and setting isFirst.
                 if (lightSensor != null) {
                     sensorManager.unregisterListener(lightSensorEventListener);
-                    currentReading = (float) 0.0;
-                    binding.circularProgressBar.speedTo((float) currentReading, 1000);
-                    max = (float) 0.0;
-                    min = (float) 0.0;
-                    avg = (float) 0.0;
+                    currentReading = 0.0f;
+                    binding.circularProgressBar.speedTo(currentReading, 1000);
+                    max = 0.0f;
+                    min = 0.0f;
+                    avg = 0.0f;
                     binding.tvAve.setText(String.valueOf(avg));
                     binding.tvMax.setText(String.valueOf(max));
                     binding.tvMin.setText(String.valueOf(min));
@@ -505,9 +505,9 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
                 break;
 
             case R.id.rlShare:
-                // The share text uses min1 and max1 in the current unit together with the
+                // The share text uses roomMin and roomMax in the current unit together with the
                 // calibrated current reading.
-                Constants.shareRoom(context, Constants.roundToTenth(currentReading * calibrate), AppPref.getUnit(context), model.getName1() + " : (" + min1 + "-" + max1 + AppPref.getUnit(context) + ")", "Heat Produce from Light : " + heat + "w/m2");
+                Constants.shareRoom(context, Constants.roundToTenth(currentReading * calibrate), AppPref.getUnit(context), model.getTitle() + " : (" + roomMin + "-" + roomMax + AppPref.getUnit(context) + ")", "Heat Produce from Light : " + heat + "w/m2");
                 break;
         }
     }
@@ -517,9 +517,9 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
      * formatted reading text.
      */
     private void saveDialog() {
-        DialogSaveBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_save, null, false);
+        DialogSaveBinding dialogSaveBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_save, null, false);
         Dialog dialog = new Dialog(context, R.style.dialogTheme);
-        dialog.setContentView(binding.getRoot());
+        dialog.setContentView(dialogSaveBinding.getRoot());
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         Window window = dialog.getWindow();
@@ -532,15 +532,15 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
         if (AppPref.getUnit(context).equals("Lux")) {
             // The saved value is the uncalibrated reading, unlike the calibrated value shown in
             // the main readout.
-            binding.tvvalue.setText(Constants.roundToTenth(currentReading) + " lx");
+            dialogSaveBinding.tvvalue.setText(Constants.roundToTenth(currentReading) + " lx");
         } else {
-            binding.tvvalue.setText(Constants.roundToTenth(currentReading) + " FC");
+            dialogSaveBinding.tvvalue.setText(Constants.roundToTenth(currentReading) + " FC");
         }
-        binding.title.setText(model.getName1());
+        dialogSaveBinding.title.setText(model.getTitle());
         dialog.show();
-        binding.cardCancel.setOnClickListener(v -> dialog.cancel());
-        binding.cardOk.setOnClickListener(v -> {
-            save(binding.title.getText().toString(), binding.tvvalue.getText().toString());
+        dialogSaveBinding.cardCancel.setOnClickListener(v -> dialog.cancel());
+        dialogSaveBinding.cardOk.setOnClickListener(v -> {
+            save(dialogSaveBinding.title.getText().toString(), dialogSaveBinding.tvvalue.getText().toString());
             dialog.cancel();
         });
 

@@ -9,7 +9,6 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -158,7 +157,7 @@ public class Home extends Fragment implements View.OnClickListener {
         binding.rvRoom.setHasFixedSize(false);
         adapter = new roomAdapter(context, Constants.roomList(), i -> {
             Intent intent = new Intent(context, RoomActivity.class);
-            intent.putExtra("model", (Parcelable) Constants.roomList().get(i));
+            intent.putExtra("model", Constants.roomList().get(i));
             startActivity(intent);
         });
 
@@ -264,9 +263,9 @@ public class Home extends Fragment implements View.OnClickListener {
     }
 
     private void calibrateDialog() {
-        DialogCalibrateBinding Binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_calibrate, null, false);
+        DialogCalibrateBinding dialogCalibrateBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_calibrate, null, false);
         Dialog dialog = new Dialog(context);
-        dialog.setContentView(Binding.getRoot());
+        dialog.setContentView(dialogCalibrateBinding.getRoot());
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
         Window window = dialog.getWindow();
@@ -278,17 +277,17 @@ public class Home extends Fragment implements View.OnClickListener {
         }
         // The slider position is stored and the multiplier is derived from it; the dialog shows
         // the derived value.
-        Binding.seekCalibrate.setProgress((int) AppPref.getCalibrate(context));
-        Binding.value.setText(calibrate + "X");
+        dialogCalibrateBinding.seekCalibrate.setProgress((int) AppPref.getCalibrate(context));
+        dialogCalibrateBinding.value.setText(calibrate + "X");
         dialog.show();
-        Binding.seekCalibrate.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        dialogCalibrateBinding.seekCalibrate.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Each slider move is saved at once, so Cancel and OK both just close the dialog
                 // without undoing the change.
                 calibrate = Constants.calibrate(progress);
                 AppPref.setCalibrate(context, progress);
-                Binding.value.setText(calibrate + "X");
+                dialogCalibrateBinding.value.setText(calibrate + "X");
                 binding.circularProgressBar.setMaxSpeed(max * calibrate);
                 binding.tvAve.setText(String.valueOf(Constants.roundToTenth(avg * calibrate)));
                 binding.tvMax.setText(String.valueOf(Constants.roundToTenth(max * calibrate)));
@@ -310,8 +309,8 @@ public class Home extends Fragment implements View.OnClickListener {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        Binding.cardCancel.setOnClickListener(v -> dialog.cancel());
-        Binding.cardOk.setOnClickListener(v -> dialog.cancel());
+        dialogCalibrateBinding.cardCancel.setOnClickListener(v -> dialog.cancel());
+        dialogCalibrateBinding.cardOk.setOnClickListener(v -> dialog.cancel());
 
     }
 

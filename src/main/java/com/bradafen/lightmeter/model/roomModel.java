@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * A room with its recommended light range in lux (min to max), card colour, card and background
- * asset images, and its name with (name) and without (name1) line breaks.
+ * asset images, and its name with (name) and without (title) line breaks.
  */
 public class roomModel implements Parcelable {
     String name;
@@ -13,17 +13,17 @@ public class roomModel implements Parcelable {
     int max;
     String color;
     String img;
-    String img2;
-    String name1;
+    String background;
+    String title;
 
-    public roomModel(String name, int min, int max, String color, String img, String img2, String name1) {
+    public roomModel(String name, int min, int max, String color, String img, String background, String title) {
         this.name = name;
         this.min = min;
         this.max = max;
         this.color = color;
         this.img = img;
-        this.img2 = img2;
-        this.name1 = name1;
+        this.background = background;
+        this.title = title;
     }
 
     protected roomModel(Parcel in) {
@@ -54,8 +54,8 @@ public class roomModel implements Parcelable {
         dest.writeInt(max);
         dest.writeString(color);
         dest.writeString(img);
-        dest.writeString(img2);
-        dest.writeString(name1);
+        dest.writeString(background);
+        dest.writeString(title);
     }
 
     public String getName() {
@@ -78,11 +78,11 @@ public class roomModel implements Parcelable {
         return img;
     }
 
-    public String getImg2() {
-        return img2;
+    public String getBackground() {
+        return background;
     }
 
-    public String getName1() {
-        return name1;
+    public String getTitle() {
+        return title;
     }
 }
