@@ -131,20 +131,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * unregister the outgoing fragment and init the incoming one first, because this method only
      * toggles visibility.
      */
-    public void showFragments(Fragment new1) {
-        if (!activeFragment.equals(new1)) {
-            fm.beginTransaction().show(new1).hide(activeFragment).commit();
-            activeFragment = new1;
+    public void showFragments(Fragment fragment) {
+        if (!activeFragment.equals(fragment)) {
+            fm.beginTransaction().show(fragment).hide(activeFragment).commit();
+            activeFragment = fragment;
         }
 
     }
 
-    private void showStatusPopup(final Activity context, Point p) {
+    private void showMenuPopup(final Activity context, Point p) {
 
         PopMenuBinding popupBinding;
         PopupWindow popup;
-        LayoutInflater layoutInflater
-                = (LayoutInflater) LayoutInflater.from(context);
+        LayoutInflater layoutInflater = LayoutInflater.from(context);
 
         popupBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pop_menu, null, false);
         popup = new PopupWindow(context);
@@ -182,8 +181,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * argument or the array is null, or when the array is empty, so an empty PERMISSION set counts
      * as granted.
      */
-    public boolean hasPermissions(View.OnClickListener context, String... permissions) {
-        if (context != null && permissions != null) {
+    public boolean hasPermissions(View.OnClickListener caller, String... permissions) {
+        if (caller != null && permissions != null) {
             for (String permission : permissions) {
                 if (ActivityCompat.checkSelfPermission(this, permission)
                         != PackageManager.PERMISSION_GRANTED) {
@@ -303,7 +302,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // The popup is only shown once the anchor position from onWindowFocusChanged
                 // exists.
                 if (p != null)
-                    showStatusPopup(this, p);
+                    showMenuPopup(this, p);
 
                 break;
         }
@@ -322,10 +321,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        List per = Arrays.asList(Constants.PERMISSION);
-        HashSet permss = new HashSet(perms);
+        List<String> required = Arrays.asList(Constants.PERMISSION);
+        HashSet<String> granted = new HashSet<>(perms);
 
-        if (permss.containsAll(per)) {
+        if (granted.containsAll(required)) {
             binding.llToolbar.setVisibility(View.GONE);
 
             binding.imgHome.setImageDrawable(context.getDrawable(R.drawable.home2));

@@ -1,7 +1,7 @@
 /*
  * Binds a list of Record objects into item_history rows that show a name, a value and a formatted
- * date, plus a checkbox. One isVisible flag, set through hideCheckBox, controls the checkbox on
- * every row, and hideCheckBox redraws all rows when it changes. Each row's tick is read from
+ * date, plus a checkbox. One isVisible flag, set through showCheckBox, controls the checkbox on
+ * every row, and showCheckBox redraws all rows when it changes. Each row's tick is read from
  * Record.isSelected at bind time. Checkbox changes go to OnCheckClick with the row position. The
  * adapter never writes isSelected, so the listener must update the model, or a rebind restores the
  * old tick.
@@ -40,10 +40,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     }
 
     /**
-     * Despite the name, true shows the checkboxes and false hides them; notifyDataSetChanged makes
-     * every bound row re-read the flag.
+     * True shows the checkboxes and false hides them; notifyDataSetChanged makes every bound row
+     * re-read the flag.
      */
-    public void hideCheckBox(boolean isVisible) {
+    public void showCheckBox(boolean isVisible) {
         this.isVisible = isVisible;
         notifyDataSetChanged();
     }
@@ -90,7 +90,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 // The position is read when the event fires, not when the holder is created,
                 // because one holder serves many positions as it is recycled.
-                onCheckClick.OnItemClick(getAdapterPosition(), isChecked);
+                onCheckClick.OnCheckClick(getAdapterPosition(), isChecked);
             });
         }
     }

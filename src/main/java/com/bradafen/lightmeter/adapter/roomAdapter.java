@@ -25,7 +25,7 @@ import com.bradafen.lightmeter.model.roomModel;
 
 import java.util.List;
 
-public class roomAdapter extends RecyclerView.Adapter<roomAdapter.menuViewHolder> {
+public class roomAdapter extends RecyclerView.Adapter<roomAdapter.RoomViewHolder> {
     Context context;
     LayoutInflater inflater;
     List<roomModel> model;
@@ -40,14 +40,14 @@ public class roomAdapter extends RecyclerView.Adapter<roomAdapter.menuViewHolder
 
     @NonNull
     @Override
-    public menuViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RoomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_room, parent, false);
-        return new menuViewHolder(view);
+        return new RoomViewHolder(view);
     }
 
 
     @Override
-    public void onBindViewHolder(@NonNull menuViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RoomViewHolder holder, int position) {
 
         // Color.parseColor accepts forms such as #RRGGBB or #AARRGGBB and throws
         // IllegalArgumentException for an unknown string, so getColor must return a parsable
@@ -62,10 +62,10 @@ public class roomAdapter extends RecyclerView.Adapter<roomAdapter.menuViewHolder
         return model.size();
     }
 
-    class menuViewHolder extends RecyclerView.ViewHolder {
+    class RoomViewHolder extends RecyclerView.ViewHolder {
         ItemRoomBinding binding;
 
-        public menuViewHolder(@NonNull View itemView) {
+        public RoomViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
             // The listener is attached once per holder at creation, not in onBindViewHolder, so

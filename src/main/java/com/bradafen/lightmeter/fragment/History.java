@@ -48,7 +48,7 @@ public class History extends Fragment implements View.OnClickListener {
      * Records the user has ticked, kept alongside each record's selected flag; the delete button
      * is shown only while this is non-empty.
      */
-    List<Record> list1;
+    List<Record> checkedList;
     public CompositeDisposable disposable;
     HistoryAdapter adapter;
 
@@ -64,7 +64,7 @@ public class History extends Fragment implements View.OnClickListener {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
         View v = binding.getRoot();
         context = getActivity();
-        list1 = new ArrayList<>();
+        checkedList = new ArrayList<>();
         setOnClick();
 
         return v;
@@ -122,17 +122,17 @@ public class History extends Fragment implements View.OnClickListener {
         binding.rvHistory.setLayoutManager(layoutManager);
         // The callback receives the row position and the new checked state, and keeps the record's
         // flag and the list of ticked records in step.
-        adapter = new HistoryAdapter(context, list, (i, b) -> {
-            list.get(i).setSelected(b);
-            if (b) {
-                list1.add(list.get(i));
+        adapter = new HistoryAdapter(context, list, (i, isChecked) -> {
+            list.get(i).setSelected(isChecked);
+            if (isChecked) {
+                checkedList.add(list.get(i));
                 binding.delete.setVisibility(View.VISIBLE);
             } else {
                 // Unticking with nothing recorded still hides the delete button, so the button
                 // cannot stay visible with no selection.
-                if (!list1.isEmpty()) {
-                    list1.remove(list.get(i));
-                    if (list1.isEmpty()) {
+                if (!checkedList.isEmpty()) {
+                    checkedList.remove(list.get(i));
+                    if (checkedList.isEmpty()) {
                         binding.delete.setVisibility(View.GONE);
                     }
                 } else {
@@ -159,8 +159,8 @@ public class History extends Fragment implements View.OnClickListener {
             case R.id.back:
                 // Leaving selection mode clears every flag and the list of ticked records, so the
                 // next round starts with nothing ticked.
-                list1.clear();
-                adapter.hideCheckBox(false);
+                checkedList.clear();
+                adapter.showCheckBox(false);
                 binding.back.setVisibility(View.GONE);
                 binding.delete.setVisibility(View.GONE);
                 binding.checkAll.setVisibility(View.GONE);
@@ -171,7 +171,7 @@ public class History extends Fragment implements View.OnClickListener {
                 }
                 break;
             case R.id.check:
-                adapter.hideCheckBox(true);
+                adapter.showCheckBox(true);
                 binding.back.setVisibility(View.VISIBLE);
                 binding.checkAll.setVisibility(View.VISIBLE);
                 binding.check.setVisibility(View.GONE);
@@ -208,7 +208,7 @@ public class History extends Fragment implements View.OnClickListener {
         dialogDeleteBinding.cardOk.setOnClickListener(v -> {
             // The UI returns to browse mode before the background delete starts, and the spinner
             // stays up until it finishes.
-            adapter.hideCheckBox(false);
+            adapter.showCheckBox(false);
             binding.back.setVisibility(View.GONE);
             binding.delete.setVisibility(View.GONE);
             binding.checkAll.setVisibility(View.GONE);
@@ -219,8 +219,7 @@ public class History extends Fragment implements View.OnClickListener {
                         // Deletion is decided by each record's selected flag, not by the list of
                         // ticked records.
                         for (int i = 0; i < list.size(); i++) {
-                            boolean b = list.get(i).isSelected();
-                            if (b) {
+                            if (list.get(i).isSelected()) {
                                 database.recordDao().Delete(list.get(i));
                             }
                         }
@@ -234,7 +233,7 @@ public class History extends Fragment implements View.OnClickListener {
                             if (list.get(i).isSelected()) list.remove(i);
                         }
                         adapter.notifyDataSetChanged();
-                        list1.clear();
+                        checkedList.clear();
                         binding.progress.setVisibility(View.GONE);
                         if (list.isEmpty()) {
                             binding.noData.setVisibility(View.VISIBLE);

@@ -4,5 +4,5 @@ package com.bradafen.lightmeter.listners;
  * Item callback carrying both the row position and its new checked state.
  */
 public interface OnCheckClick {
-    void OnItemClick(int position, boolean isChecked);
+    void OnCheckClick(int position, boolean isChecked);
 }

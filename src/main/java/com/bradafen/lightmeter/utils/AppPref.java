@@ -55,9 +55,9 @@ public class AppPref {
         return context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE).getBoolean(IS_RATE_US_ACTION, false);
     }
 
-    public static void setRateUsAction(Context context, boolean isFirstLaunch) {
+    public static void setRateUsAction(Context context, boolean value) {
         SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(IS_RATE_US_ACTION, isFirstLaunch);
+        editor.putBoolean(IS_RATE_US_ACTION, value);
         editor.apply();
     }
 
@@ -65,9 +65,9 @@ public class AppPref {
         return context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE).getBoolean(IS_RATE_US, false);
     }
 
-    public static void setRateUs(Context context, boolean isFirstLaunch) {
+    public static void setRateUs(Context context, boolean value) {
         SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(IS_RATE_US, isFirstLaunch);
+        editor.putBoolean(IS_RATE_US, value);
         // Uses commit, unlike the other setters, so the write is synchronous and the caller blocks
         // until it reaches disk.
         editor.commit();
@@ -77,9 +77,9 @@ public class AppPref {
         return context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE).getBoolean(IS_TERMS_ACCEPT,false);
     }
 
-    public static void setIsTermsAccept(Context context, boolean isFirstLaunch) {
+    public static void setIsTermsAccept(Context context, boolean value) {
         SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(IS_TERMS_ACCEPT, isFirstLaunch);
+        editor.putBoolean(IS_TERMS_ACCEPT, value);
         editor.apply();
     }
 }
