@@ -8,6 +8,7 @@ import android.os.Handler;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.bradafen.lightmeter.BuildConfig;
 import com.bradafen.lightmeter.R;
 import com.bradafen.lightmeter.databinding.ActivitySplashBinding;
 import com.bradafen.lightmeter.utils.AppPref;
@@ -37,7 +38,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         context = this;
-        binding.version.setText("Version 1.1");
+        binding.version.setText("Version " + BuildConfig.VERSION_NAME);
         InitView();
     }
 

@@ -13,6 +13,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
+import com.bradafen.lightmeter.BuildConfig;
 import com.bradafen.lightmeter.R;
 import com.bradafen.lightmeter.model.lightModel;
 import com.bradafen.lightmeter.model.roomModel;
@@ -158,7 +159,7 @@ public class Constants {
         try {
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
-            String shareBody = "Lux: Light Meter, Illuminance\n\nLux: Light Meter, Illuminance is a simple light meter for measuring illuminances (lux, fc) \n- Lux Meter helps with selecting light bulbs to install at home and installing a new lighting\n- High accuracy light meter\n- Calibrate your device with the multiplier\n- Analyze the light level of indoor environments\n\nhttps://play.google.com/store/apps/details?id=" + context.getPackageName();
+            String shareBody = "Lux: Light Meter, Illuminance\n\nLux: Light Meter, Illuminance is a simple light meter for measuring illuminances (lux, fc) \n- Lux Meter helps with selecting light bulbs to install at home and installing a new lighting\n- High accuracy light meter\n- Calibrate your device with the multiplier\n- Analyze the light level of indoor environments\n\n" + playStoreUrl + context.getPackageName();
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Lux: Light Meter, Illuminance");
             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             context.startActivity(Intent.createChooser(sharingIntent, "Share via"));
@@ -268,7 +269,7 @@ public class Constants {
             emailIntent.putExtra(Intent.EXTRA_SUBJECT,
                     "Your Suggestion - " + context.getString(R.string.app_name) + "(" + context.getPackageName() + ")");
             emailIntent.putExtra(Intent.EXTRA_TEXT, feedback + "\n\nDevice Manufacturer : " + manufacturer + "\nDevice Model : " +
-                    model + "\nAndroid Version : " + Build.VERSION.RELEASE + "\nApp Version : 1.1");
+                    model + "\nAndroid Version : " + Build.VERSION.RELEASE + "\nApp Version : " + BuildConfig.VERSION_NAME);
             emailIntent.setSelector(selectorIntent);
             // Request code 9 identifies this result in the calling activity's onActivityResult.
             context.startActivityForResult(emailIntent, 9);
