@@ -273,9 +273,9 @@ public class RoomActivity extends AppCompatActivity implements View.OnClickListe
             binding.tvMax.setText(String.valueOf(Constants.roundToTenth(max * calibrate)));
             binding.tvMin.setText(String.valueOf(Constants.roundToTenth(min * calibrate)));
             if (!unit.equals("Lux")) {
-                // Converts the current roomMin and roomMax rather than the lux values from the model;
-                // switching back to Lux reloads the exact bounds from the model, so truncation in
-                // FC does not build up.
+                // Converts the current roomMin and roomMax rather than the lux values from the
+                // model; switching back to Lux reloads the exact bounds from the model, so
+                // truncation in FC does not build up.
                 roomMin = (int) Constants.unit(unit, roomMin);
                 roomMax = (int) Constants.unit(unit, roomMax);
                 binding.tvValue.setText("(" + roomMin + "-" + roomMax + "FC)");
